@@ -71,12 +71,12 @@ public abstract class AbstractListBuilder<T, B> implements ListBuilder<T> {
 
     @Override
     public DataResult<T> build(T data) {
-        DataResult<T> dataresult = this.result.flatMap((list) -> {
+        DataResult<T> built = this.result.flatMap((list) -> {
             return this.finish(list, data);
         });
 
         // The reset drops accumulated errors as well as elements.
         this.result = DataResult.success(this.initial(), Lifecycle.stable());
-        return dataresult;
+        return built;
     }
 }
